@@ -60,7 +60,7 @@ public class LicenseCheck {
 			
 			System.out.println("开始验证时间：");
 			// 验证注册时间
-			int check_time=DateUtil.twoTimes_day(DateUtil.getAlarmTime(),SecurityUtils.decrypt(content[4]));
+			int check_time=DateUtil.twoTimes_day(SecurityUtils.decrypt(content[4]),DateUtil.getAlarmTime());
 			if(check_time < 0){
 				resultMap.put("status","0");
 				resultMap.put("message","服务器时间被修改过");
