@@ -90,13 +90,13 @@ public class LicenseGenerate {
 		String ne_name="ShangDHSS001,ShangDHSS002,ShangDHSS002,ShangDHSS002 ";
 		
 		StringBuffer content=new StringBuffer();
-		content.append(new SecurityUtils().encrypt(mac)).append("&&&");
-		content.append(new SecurityUtils().encrypt(company)).append("&&&");
-		content.append(new SecurityUtils().encrypt(server_ip)).append("&&&");
-		content.append(new SecurityUtils().encrypt(cpu_name)).append("&&&");
-		content.append(new SecurityUtils().encrypt(register_time)).append("&&&");
-		content.append(new SecurityUtils().encrypt(end_time)).append("&&&");
-		content.append(new SecurityUtils().encrypt(ne_count)).append("&&&");
+		content.append(SecurityUtils.encrypt(mac)).append("&&&");
+		content.append(SecurityUtils.encrypt(company)).append("&&&");
+		content.append(SecurityUtils.encrypt(server_ip)).append("&&&");
+		content.append(SecurityUtils.encrypt(cpu_name)).append("&&&");
+		content.append(SecurityUtils.encrypt(register_time)).append("&&&");
+		content.append(SecurityUtils.encrypt(end_time)).append("&&&");
+		content.append(SecurityUtils.encrypt(ne_count)).append("&&&");
 		content.append(ne_name);
 		
 		String content_m=content.toString();
