@@ -19,8 +19,7 @@ public class LicenseGenerate {
 		for(int i =0;i<temp.length;i++){
 			temp[i] -= 6;
 		}
-		String result = new String(temp);
-		return result;
+		return new String(temp);
 	}
 	
 	//加密
@@ -29,8 +28,7 @@ public class LicenseGenerate {
 		for(int i =0;i<temp.length;i++){
 			temp[i] += 6;
 		}
-		String result = new String(temp);
-		return result;
+		return new String(temp);
 	}
 	
 	// 读取license内容并解码输出
@@ -99,12 +97,11 @@ public class LicenseGenerate {
 		content.append(SecurityUtils.encrypt(ne_count)).append("&&&");
 		content.append(ne_name);
 		
-		String content_m=content.toString();
 		String private_path=new FileUtil().getCurrentPath()+"systemManage.key";
 		private_path=URLDecoder.decode(private_path);
 		System.out.println(private_path);
 		
-		writeBytesToFile(content_m.getBytes(), private_path);
+		writeBytesToFile(content.toString().getBytes(), private_path);
 		
 		
 		
